@@ -1,0 +1,11 @@
+// Bukkit stand-in.
+package org.bukkit;
+
+import org.bukkit.inventory.Inventory;
+
+public final class Bukkit {
+	static Server server;
+	public static Server getServer() { return server; }
+	public static Server getScheduler() { return server; }
+	public static Inventory createInventory(Object owner, int size, String title) { return new Inventory(size, title); }
+}
