@@ -65,6 +65,7 @@ public class MainTest {
 		assertEquals("", run("right A"));
 		assertEquals(5, count(run("op A", "right A"), "launched SNOWBALL"));
 		assertEquals("A < §aFunCannon §7➤ §fYou can only fire this every §c2 seconds.\n", run("wait 39", "right A"));
+		Main.getInstance().ACTIVE_PROJECTILE.clear();
 		assertEquals(5, count(run("wait 1", "right A"), "launched SNOWBALL"));
 	}
 

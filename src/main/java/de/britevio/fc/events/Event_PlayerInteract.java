@@ -44,9 +44,9 @@ public class Event_PlayerInteract implements Listener {
 							// tick are blocked.
 							WAITING.add(p);
 							
-							// Expects an entry set on join. 1 fires five snowballs, and any other
+							// No entry counts as 1. 1 fires five snowballs, and any other
 							// value fires five ender pearls.
-							if(Main.getInstance().ACTIVE_PROJECTILE.get(p) == 1) {
+							if(Main.getInstance().ACTIVE_PROJECTILE.getOrDefault(p, 1) == 1) {
 								p.launchProjectile(Snowball.class);
 								p.launchProjectile(Snowball.class);
 								p.launchProjectile(Snowball.class);
